@@ -1,0 +1,5 @@
+package com.meltaro.designerblousegallery.classes.gestureimageview;
+
+public interface MoveAnimationListener {
+    void onMove(float dx, float dy);
+}

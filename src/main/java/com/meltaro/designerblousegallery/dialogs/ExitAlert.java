@@ -1,0 +1,44 @@
+package com.meltaro.designerblousegallery.dialogs;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+
+/**
+ * Shows on construction. The constructor calls only cancelClickListener; the okClickListener hooks
+ * are never called by this class.
+ */
+public class ExitAlert extends AlertDialog.Builder {
+	public ExitAlert(Context context) {
+		super(context);
+		setTitle("Designer Blouse Gallery");
+		setMessage("Confirm to close application?");
+		setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+			public void onClick(DialogInterface dialog, int which) {
+				// Ends the whole process, skipping the activity lifecycle callbacks.
+				System.exit(0);
+			}
+		});
+
+		setNegativeButton("No", new DialogInterface.OnClickListener() {
+			public void onClick(DialogInterface dialog, int which) {
+				cancelClickListener();
+			}
+		});
+
+		setCancelable(false);
+		show();
+	}
+
+	public void okClickListener(int pos) {
+	}
+
+	public void okClickListener() {
+
+	}
+
+	public void cancelClickListener() {
+
+	}
+
+}
