@@ -19,9 +19,9 @@ public class FlingAnimation implements Animation {
         // Decay is per update, not per second, so fling length depends on frame rate.
         velocityX *= factor;
         velocityY *= factor;
-        // Stops when either axis reaches the threshold. Example: 1000 px/s times 0.95 per update
+        // Goes on while either axis is above the threshold. Example: 1000 px/s times 0.95 per update
         // falls to 10 in about 90 updates.
-        boolean continueAnimation = Math.abs(velocityX) > threshold && Math.abs(velocityY) > threshold;
+        boolean continueAnimation = Math.abs(velocityX) > threshold || Math.abs(velocityY) > threshold;
 
         if (listener != null) {
             listener.onMove(dx, dy);
