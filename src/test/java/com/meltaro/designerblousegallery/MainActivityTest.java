@@ -59,8 +59,10 @@ public class MainActivityTest {
 
 	@Test
 	public void favoritesShowTheirPicturesAndSkipUnknownNames() {
-		new DBConnection(RuntimeEnvironment.getApplication()).getWritableDatabase().execSQL(
+		DBConnection db = new DBConnection(RuntimeEnvironment.getApplication());
+		db.getWritableDatabase().execSQL(
 				"INSERT INTO tblFavorites (imageName) VALUES ('img_3'), ('img_9'), ('img_2')");
+		db.close();
 		assertEquals("img_3", shown(start(true, 0)));
 		assertEquals("img_2", shown(start(true, 1)));
 	}
