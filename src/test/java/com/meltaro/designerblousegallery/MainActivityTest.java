@@ -30,24 +30,24 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 
-	private MainActivity start(boolean favorites, int index) {
+	static MainActivity start(boolean favorites, int index) {
 		Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class)
 				.putExtra(StringUtils.EXTRA_IS_SHOWING_FAVORITES, favorites)
 				.putExtra(StringUtils.EXTRA_IMAGE_INDEX, index);
 		return Robolectric.buildActivity(MainActivity.class, intent).setup().get();
 	}
 
-	private static View picture(MainActivity activity) {
+	static View picture(MainActivity activity) {
 		return ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
 	}
 
-	private static String shown(MainActivity activity) {
+	static String shown(MainActivity activity) {
 		ImageView view = (ImageView) picture(activity);
 		return activity.getResources().getResourceEntryName(
 				shadowOf(view.getDrawable()).getCreatedFromResId());
 	}
 
-	private static String alertMessage() {
+	static String alertMessage() {
 		return shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString();
 	}
 
