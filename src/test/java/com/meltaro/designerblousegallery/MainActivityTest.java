@@ -24,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowCloseGuard;
 
 import java.time.Duration;
 
@@ -65,6 +66,7 @@ public class MainActivityTest {
 		db.close();
 		assertEquals("img_3", shown(start(true, 0)));
 		assertEquals("img_2", shown(start(true, 1)));
+		assertFalse(ShadowCloseGuard.getErrors().toString().contains("Cursor"));
 	}
 
 	@Test

@@ -21,21 +21,28 @@ public class DBUtil {
 		DBConnection db = new DBConnection(context);
 		String sCountQuery = "SELECT * FROM tblFavorites";
 		db.open();
-		Cursor recordSet = db.executeQuery(sCountQuery);
-		// A null cursor gives an empty list, and the connection is still closed.
-		if (recordSet != null) {
-			while (recordSet.moveToNext()) {
-				// Column 1 must hold a drawable name. Names with no matching drawable are skipped.
-				sImageID = recordSet.getString(1);
-				resID = context.getResources().getIdentifier(sImageID,
-						"drawable", context.getPackageName());
-				if (resID != 0) {
-					arrLstImages.add(resID);
+		Cursor recordSet = null;
+		try {
+			recordSet = db.executeQuery(sCountQuery);
+			// A null cursor gives an empty list, and the connection is still closed.
+			if (recordSet != null) {
+				while (recordSet.moveToNext()) {
+					// Column 1 must hold a drawable name. Names with no matching drawable are skipped.
+					sImageID = recordSet.getString(1);
+					resID = context.getResources().getIdentifier(sImageID,
+							"drawable", context.getPackageName());
+					if (resID != 0) {
+						arrLstImages.add(resID);
+					}
+					imgnum++;
 				}
-				imgnum++;
 			}
+		} finally {
+			if (recordSet != null) {
+				recordSet.close();
+			}
+			db.close();
 		}
-		db.close();
 		return arrLstImages;
 	}
 
