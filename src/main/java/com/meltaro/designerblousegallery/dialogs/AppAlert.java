@@ -8,13 +8,15 @@ import android.text.InputType;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
+import com.meltaro.designerblousegallery.config.Constants;
+
 /**
  * Every constructor shows the dialog immediately. Subclass and override the empty click hooks to
  * react to the buttons.
  */
 public class AppAlert extends AlertDialog.Builder {
 	EditText input = null;
-	public static final String APP_NAME = "Designer Blouse Gallery";
+	public static final String APP_NAME = Constants.APP_NAME;
 	public static final String TYPE_INPUT_NUMBER = "Numeric";
 
 	public AppAlert(Context context, String msg) {

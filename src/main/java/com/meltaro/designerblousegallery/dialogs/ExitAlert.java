@@ -4,6 +4,8 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import com.meltaro.designerblousegallery.config.Constants;
+
 /**
  * Shows on construction. The constructor calls only cancelClickListener; the okClickListener hooks
  * are never called by this class.
@@ -11,7 +13,7 @@ import android.content.DialogInterface;
 public class ExitAlert extends AlertDialog.Builder {
 	public ExitAlert(Context context) {
 		super(context);
-		setTitle("Designer Blouse Gallery");
+		setTitle(Constants.APP_NAME);
 		setMessage("Confirm to close application?");
 		setPositiveButton("Yes", new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int which) {

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceActivity;
 
+import com.meltaro.designerblousegallery.config.Constants;
+
 public class Preferences {
 	private Activity activity = null;
 	private SharedPreferences prefsPrivate;
@@ -13,7 +15,7 @@ public class Preferences {
 	/**
 	 * All constructors open this one file, so renaming it loses every saved value.
 	 */
-	public static final String PREFS_PRIVATE = "Designer Blouse Gallery"
+	public static final String PREFS_PRIVATE = Constants.APP_NAME
 			+ "_PREFS_PRIVATE";
 
 	public Preferences(PreferenceActivity thisActivity) {

@@ -2,6 +2,8 @@ package com.meltaro.designerblousegallery.utility;
 
 import android.util.Log;
 
+import com.meltaro.designerblousegallery.config.Constants;
+
 import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.io.Writer;
@@ -11,7 +13,7 @@ public class L {
 	/**
 	 * Not final. Changing it affects every later call that has no class argument.
 	 */
-	public static String TAG = "Designer Blouse Gallery";
+	public static String TAG = Constants.APP_NAME;
 	/**
 	 * Every logging call checks this. The Exception overloads still build the stack trace before
 	 * the check.
