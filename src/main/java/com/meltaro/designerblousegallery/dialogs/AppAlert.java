@@ -21,8 +21,7 @@ public class AppAlert extends AlertDialog.Builder {
 
 	public AppAlert(Context context, String msg) {
 		super(context);
-		String sTitle = APP_NAME;
-		setTitle(sTitle);
+		setTitle(APP_NAME);
 		setMessage(msg);
 		setPositiveButton("OK", new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dialog, int which) {
@@ -37,8 +36,7 @@ public class AppAlert extends AlertDialog.Builder {
 
 	public AppAlert(Context context, String msg, String sType) {
 		super(context);
-		String sTitle = APP_NAME;
-		setTitle(sTitle);
+		setTitle(APP_NAME);
 		setMessage(msg);
 		// A null sType throws here. Any other value gives a plain OK dialog that calls
 		// okClickListener().

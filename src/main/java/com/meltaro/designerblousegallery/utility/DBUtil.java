@@ -14,7 +14,6 @@ public class DBUtil {
 
 	// Get image identifies for favorite images
 	public static ArrayList<Integer> getFavoriteImagesIdentifiers(Activity context) {
-		int imgnum = 1;
 		String sImageID = "";
 		ArrayList<Integer> arrLstImages = new ArrayList<Integer>();
 		int resID;
@@ -34,7 +33,6 @@ public class DBUtil {
 					if (resID != 0) {
 						arrLstImages.add(resID);
 					}
-					imgnum++;
 				}
 			}
 		} finally {
