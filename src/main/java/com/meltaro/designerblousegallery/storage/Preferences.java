@@ -40,8 +40,8 @@ public class Preferences {
 				Context.MODE_PRIVATE);
 	}
 
-	public String getValue(String keyValue, String defualtValue) {
-		return prefsPrivate.getString(keyValue, defualtValue);
+	public String getValue(String keyValue, String defaultValue) {
+		return prefsPrivate.getString(keyValue, defaultValue);
 	}
 
 	public void putValue(String keyValue, String strValue) {

@@ -12,17 +12,17 @@ public class DBUtil {
 	// Name prefix of the gallery images in the drawable folder
 	public static final String prefix = "img_";
 
-	// Get image identifies for favorite images
+	// Get image identifiers for favorite images
 	public static ArrayList<Integer> getFavoriteImagesIdentifiers(Activity context) {
 		String sImageID = "";
 		ArrayList<Integer> arrLstImages = new ArrayList<Integer>();
 		int resID;
 		DBConnection db = new DBConnection(context);
-		String sCountQuery = "SELECT * FROM tblFavorites";
+		String sQuery = "SELECT * FROM tblFavorites";
 		db.open();
 		Cursor recordSet = null;
 		try {
-			recordSet = db.executeQuery(sCountQuery);
+			recordSet = db.executeQuery(sQuery);
 			// A null cursor gives an empty list, and the connection is still closed.
 			if (recordSet != null) {
 				while (recordSet.moveToNext()) {
@@ -44,7 +44,7 @@ public class DBUtil {
 		return arrLstImages;
 	}
 
-	// Get image identifies for whole images
+	// Get image identifiers for whole images
 	public static ArrayList<Integer> getImagesIdentifiers(Activity context) {
 		String id;
 		int imgnum = 1;
